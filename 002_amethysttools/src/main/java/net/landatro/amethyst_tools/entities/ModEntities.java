@@ -18,7 +18,7 @@ public class ModEntities {
      * "amethyst_arrow".
      */
     public static final RegistryObject<EntityType<AmethystArrowEntity>> AMETHYST_ARROW =
-            ENTITY_TYPES.register("amethyst_arrow", () -> EntityType.Builder.m_20704_(AmethystArrowEntity::new, MobCategory.MISC)
+            ENTITY_TYPES.register("amethyst_arrow", () -> EntityType.Builder.<AmethystArrowEntity>m_20704_(AmethystArrowEntity::new, MobCategory.MISC)
                     .m_20699_(0.5f, 0.5f)
                     .m_20702_(4)
                     .m_20717_(20)

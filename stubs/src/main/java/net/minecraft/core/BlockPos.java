@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's BlockPos: an immutable block position; leaves out directions and packing.
+package net.minecraft.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public record BlockPos(int x, int y, int z) {
+    public int m_123341_() {
+        return x;
+    }
+
+    public int m_123342_() {
+        return y;
+    }
+
+    public int m_123343_() {
+        return z;
+    }
+
+    public BlockPos m_7918_(int dx, int dy, int dz) {
+        return new BlockPos(x + dx, y + dy, z + dz);
+    }
+
+    /** Every position in the box between two corners, both included. */
+    public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
+        List<BlockPos> box = new ArrayList<>();
+        for (int x = Math.min(a.x, b.x); x <= Math.max(a.x, b.x); x++) {
+            for (int y = Math.min(a.y, b.y); y <= Math.max(a.y, b.y); y++) {
+                for (int z = Math.min(a.z, b.z); z <= Math.max(a.z, b.z); z++) {
+                    box.add(new BlockPos(x, y, z));
+                }
+            }
+        }
+        return box;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Forge's RegistryObject: the id, and the entry once its registry has fired; leaves out holders and lookups by id.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> {
+    private final ResourceLocation id;
+    Object value;
+
+    RegistryObject(ResourceLocation id) {
+        this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T get() {
+        if (value == null) {
+            throw new NullPointerException("Registry Object not present: " + id);
+        }
+        return (T) value;
+    }
+
+    public ResourceLocation getId() {
+        return id;
+    }
+}
