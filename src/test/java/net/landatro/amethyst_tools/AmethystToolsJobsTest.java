@@ -238,11 +238,21 @@ class AmethystToolsJobsTest {
         }
     }
 
+    /** Blows the horn on the server (consumed, cooldown, 1 wear), then on a client (success, 20 particles); returns the client. */
+    static Level blow(Item horn, Level server) {
+        Player player = holding(server, horn);
+        assertEquals(InteractionResult.CONSUME, horn.m_7203_(server, player, InteractionHand.MAIN_HAND).result());
+        assertTrue(player.m_36335_().m_41519_(horn));
+        assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).getDamageValue());
+        Level client = new Level(true);
+        assertEquals(InteractionResult.SUCCESS, horn.m_7203_(client, holding(client, horn), InteractionHand.MAIN_HAND).result());
+        assertEquals(Collections.nCopies(20, ParticleTypes.f_123809_), client.particles);
+        return client;
+    }
+
     @Test
     void amethystHornClearsFoliageAround() {
         Level level = new Level(false);
-        Item horn = ModItems.AMETHYST_GOAT_HORN.get();
-        Player player = holding(level, horn);
         set(level, Blocks.DANDELION, 10, 1, -10);
         set(level, Blocks.ROSE_BUSH, -10, -1, 10);
         set(level, Blocks.OAK_SAPLING, 0, 0, 1);
@@ -251,7 +261,7 @@ class AmethystToolsJobsTest {
         set(level, Blocks.f_50069_, 2, 0, 0);
         set(level, Blocks.DANDELION, 11, 0, 0);
         set(level, Blocks.DANDELION, 0, 2, 0);
-        assertEquals(InteractionResult.CONSUME, horn.m_7203_(level, player, InteractionHand.MAIN_HAND).result());
+        blow(ModItems.AMETHYST_GOAT_HORN.get(), level);
         assertEquals(Set.of(Blocks.DANDELION, Blocks.ROSE_BUSH, Blocks.OAK_SAPLING, Blocks.f_50034_, Blocks.f_50359_),
                 level.drops.stream().map(BlockState::m_60734_).collect(Collectors.toSet()));
         assertEquals(5, level.drops.size());
@@ -259,35 +269,21 @@ class AmethystToolsJobsTest {
         assertSame(Blocks.DANDELION, at(level, 11, 0, 0));
         assertSame(Blocks.DANDELION, at(level, 0, 2, 0));
         assertEquals(List.of(SoundEvents.f_215699_), level.sounds);
-        assertTrue(player.m_36335_().m_41519_(horn));
-        assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).getDamageValue());
-
-        Level client = new Level(true);
-        assertEquals(InteractionResult.SUCCESS, horn.m_7203_(client, holding(client, horn), InteractionHand.MAIN_HAND).result());
-        assertEquals(Collections.nCopies(20, ParticleTypes.f_123809_), client.particles);
     }
 
     @Test
     void dwarvenHornBreaksStoneAround() {
         Level level = new Level(false);
-        Item horn = ModItems.DWARVEN_GOAT_HORN.get();
-        Player player = holding(level, horn);
         set(level, Blocks.f_50069_, 2, 1, -2);
         set(level, Blocks.f_50134_, -2, -1, 2);
         set(level, Blocks.f_50069_, 3, 0, 0);
         set(level, Blocks.f_50069_, 0, 2, 0);
         set(level, Blocks.f_50034_, 1, 0, 0);
-        assertEquals(InteractionResult.CONSUME, horn.m_7203_(level, player, InteractionHand.MAIN_HAND).result());
+        Level client = blow(ModItems.DWARVEN_GOAT_HORN.get(), level);
         assertSame(Blocks.f_50016_, at(level, 2, 1, -2));
         assertSame(Blocks.f_50016_, at(level, -2, -1, 2));
         assertEquals(2, level.drops.size());
-        assertTrue(player.m_36335_().m_41519_(horn));
-        assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).getDamageValue());
-
-        Level client = new Level(true);
-        assertEquals(InteractionResult.SUCCESS, horn.m_7203_(client, holding(client, horn), InteractionHand.MAIN_HAND).result());
         assertEquals(List.of(SoundEvents.f_215699_), client.sounds);
-        assertEquals(Collections.nCopies(20, ParticleTypes.f_123809_), client.particles);
     }
 
     @Test
