@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: type, level, position, id, glowing and pushes; leaves out movement, collision and saving.
+// Stand-in for Minecraft's Entity: level, position, id, glowing and pushes; leaves out its type, movement, collision and saving.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public abstract class Entity {
-    private final EntityType<?> type;
     private final Level level;
     private final String uuid = UUID.randomUUID().toString();
     private double x;
@@ -18,16 +17,11 @@ public abstract class Entity {
     public final double[] motion = new double[3];
 
     protected Entity(EntityType<?> type, Level level) {
-        this.type = type;
         this.level = level;
         m_8097_();
     }
 
     protected void m_8097_() {
-    }
-
-    public EntityType<?> getType() {
-        return type;
     }
 
     public Level m_9236_() {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingHurtEvent: who is hurt, by what, how much; leaves out cancelling and changing the amount.
+// Stand-in for Forge's LivingHurtEvent: who is hurt and by what; leaves out the amount and cancelling.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -8,12 +8,10 @@ import net.minecraftforge.eventbus.api.Event;
 public class LivingHurtEvent extends Event {
     private final LivingEntity entity;
     private final DamageSource source;
-    private final float amount;
 
     public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
         this.entity = entity;
         this.source = source;
-        this.amount = amount;
     }
 
     public LivingEntity getEntity() {
@@ -22,9 +20,5 @@ public class LivingHurtEvent extends Event {
 
     public DamageSource getSource() {
         return source;
-    }
-
-    public float getAmount() {
-        return amount;
     }
 }
