@@ -333,7 +333,7 @@ class AmethystToolsJobsTest {
     @Test
     void torchAddsAnEndRodOneTickInTen() {
         Block torch = ModBlocks.AMETHYST_TORCH.get();
-        assertEquals(21, torch.defaultBlockState().getLightEmission());
+        assertEquals(15, torch.defaultBlockState().getLightEmission());
         Level level = new Level(true);
         displayTicks(torch, level, 100);
         assertEquals(100, Collections.frequency(level.particles, ParticleTypes.SMOKE));

@@ -76,11 +76,11 @@ class AmethystToolsRulesTest {
         }
     }
 
-    static LivingEntity hurtWithShield(EquipmentSlot slot, boolean raised, Entity attacker) {
+    static LivingEntity hurtWithShield(EquipmentSlot slot, InteractionHand used, Entity attacker) {
         Player player = new Player(attacker.m_9236_());
         player.setItemSlot(slot, new ItemStack(ModItems.AMETHYST_SHIELD.get()));
-        if (raised) {
-            player.startUsingItem(InteractionHand.OFF_HAND);
+        if (used != null) {
+            player.startUsingItem(used);
         }
         MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(player, new DamageSource(attacker), 2));
         return attacker instanceof LivingEntity living ? living : null;
@@ -89,19 +89,20 @@ class AmethystToolsRulesTest {
     @Test
     void shieldActsOnlyWhenRaisedInTheOffHandAgainstALivingAttacker() {
         Level level = new Level(false);
-        for (LivingEntity attacker : List.of(hurtWithShield(EquipmentSlot.MAINHAND, true, mob(level)),
-                hurtWithShield(EquipmentSlot.OFFHAND, false, mob(level)))) {
+        for (LivingEntity attacker : List.of(hurtWithShield(EquipmentSlot.MAINHAND, InteractionHand.OFF_HAND, mob(level)),
+                hurtWithShield(EquipmentSlot.OFFHAND, null, mob(level)),
+                hurtWithShield(EquipmentSlot.OFFHAND, InteractionHand.MAIN_HAND, mob(level)))) {
             assertNull(attacker.m_21124_(MobEffects.f_19619_));
         }
         Entity thing = new Entity(null, level) { };
         thing.setPos(1, 0, 0);
-        hurtWithShield(EquipmentSlot.OFFHAND, true, thing);
+        hurtWithShield(EquipmentSlot.OFFHAND, InteractionHand.OFF_HAND, thing);
         assertArrayEquals(new double[3], thing.motion);
         MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(new Player(level), new DamageSource(null), 2));
 
         LivingEntity above = mob(level);
         above.setPos(0, 3, 0);
-        hurtWithShield(EquipmentSlot.OFFHAND, true, above);
+        hurtWithShield(EquipmentSlot.OFFHAND, InteractionHand.OFF_HAND, above);
         assertArrayEquals(new double[3], above.motion);
         assertTrue(above.m_21023_(MobEffects.f_19619_));
     }

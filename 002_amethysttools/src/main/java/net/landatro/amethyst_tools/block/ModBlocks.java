@@ -24,7 +24,7 @@ public class ModBlocks {
     
     public static final RegistryObject<Block> AMETHYST_TORCH = BLOCKS.register("amethyst_torch",
             () -> new AmethystTorchBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50081_) // Mimic standard torch properties
-                    .m_60953_(state -> 21),
+                    .m_60953_(state -> 15),
                     ParticleTypes.f_123810_));
 
     /**

@@ -1,5 +1,6 @@
 package net.landatro.amethyst_tools.item;
 
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -41,7 +42,7 @@ public class AmethystShieldItem extends ShieldItem {
         // Only the off hand is checked. A shield held in the main hand does not trigger this.
         if (!(offhand.m_41720_() instanceof AmethystShieldItem)) return; // getItem -> m_41720_()
 
-        if (!player.m_21254_()) return; // isUsingItem -> m_21254_()
+        if (!player.m_21254_() || player.m_7655_() != InteractionHand.OFF_HAND) return; // isUsingItem -> m_21254_(), getUsedItemHand -> m_7655_()
 
         // Calculate direction from player to attacker
         double dx = livingAttacker.m_20185_() - player.m_20185_(); // getX -> m_20185_()

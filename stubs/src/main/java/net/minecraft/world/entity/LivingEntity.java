@@ -58,6 +58,10 @@ public abstract class LivingEntity extends Entity {
         return usedHand != null;
     }
 
+    public InteractionHand m_7655_() {
+        return usedHand;
+    }
+
     /** Tells watchers that the item in that hand broke; the stand-in has none. */
     public void m_21190_(InteractionHand hand) {
     }
