@@ -131,14 +131,14 @@ public class ModItems {
                     // Effects land only when the attacker is a Player. Unlike the sword and axe,
                     // they go on the target, not the attacker.
                     if (attacker instanceof Player player) {
-                        int SlowDuration = 90; // (4.5 second)
-                        int SlowAmplifier = 2; // Level III
+                        int levitationDuration = 90; // (4.5 second)
+                        int levitationAmplifier = 2; // Level III
                         // At 20 ticks per second, 90 ticks is 4.5 seconds. Amplifier 2 is the
                         // third level, because amplifiers count from zero.
-                        target.m_7292_(new MobEffectInstance(MobEffects.f_19620_, SlowDuration, SlowAmplifier));
-                        int LevDuration = 350; // (17.5 second)
-                        int LevAmplifier = 2; // Level III
-                        target.m_7292_(new MobEffectInstance(MobEffects.f_19591_, LevDuration, LevAmplifier));
+                        target.m_7292_(new MobEffectInstance(MobEffects.f_19620_, levitationDuration, levitationAmplifier));
+                        int slowFallingDuration = 350; // (17.5 second)
+                        int slowFallingAmplifier = 2; // Level III
+                        target.m_7292_(new MobEffectInstance(MobEffects.f_19591_, slowFallingDuration, slowFallingAmplifier));
                     }
 
                     return super.m_7579_(stack, target, attacker);
