@@ -48,7 +48,7 @@ public class DwarvenHornItem extends Item {
             spawnAmethystParticles(pLevel, pPlayer);
         } else {
             // Break tagged blocks in a smaller area on server
-            breakNearbyFoliage(pLevel, pPlayer.m_20183_()); // blockPosition -> m_20183_
+            breakNearbyStone(pLevel, pPlayer.m_20183_()); // blockPosition -> m_20183_
             
             // Start cooldown
             pPlayer.m_36335_().m_41524_(this, COOLDOWN_TICKS); // getCooldowns -> m_36335_, addCooldown -> m_41524_
@@ -60,7 +60,7 @@ public class DwarvenHornItem extends Item {
         return InteractionResultHolder.m_19092_(itemstack, pLevel.m_5776_()); // sidedSuccess -> m_19092_, isClientSide -> m_5776_()
     }
 
-    private void breakNearbyFoliage(Level level, BlockPos center) {
+    private void breakNearbyStone(Level level, BlockPos center) {
         // Radius 2 covers x and z from -2 to +2: 5 * 5 * 3 = 75 positions.
         int radius = 2;
         // The corners list y as +1 then -1. betweenClosed takes the min and max per axis, so this
@@ -70,7 +70,6 @@ public class DwarvenHornItem extends Item {
                 center.m_7918_(radius, -1, radius))) {
             
             BlockState state = level.m_8055_(pos); // getBlockState -> m_8055_
-            state.m_60734_(); // getBlock -> m_60734_()
             
             // Only break blocks in these two tags
             if (state.m_204336_(BlockTags.f_13061_) || // is -> m_204336_
