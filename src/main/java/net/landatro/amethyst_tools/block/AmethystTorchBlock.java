@@ -27,10 +27,10 @@ public class AmethystTorchBlock extends TorchBlock {
         if (pRandom.m_188503_(10) == 0) {
             // Runs on one roll in ten. The particle starts 0.7 to 1.0 above the block base and
             // rises at 0.05.
-            double d0 = (double)pPos.m_123341_() + 0.5D + (pRandom.m_188583_() * 0.1D);
-            double d1 = (double)pPos.m_123342_() + 0.7D + (pRandom.m_188500_() * 0.3D);
-            double d2 = (double)pPos.m_123343_() + 0.5D + (pRandom.m_188583_() * 0.1D);
-            pLevel.m_7106_(ParticleTypes.f_123810_, d0, d1, d2, 0.0D, 0.05D, 0.0D);
+            double x = pPos.m_123341_() + 0.5D + (pRandom.m_188583_() * 0.1D);
+            double y = pPos.m_123342_() + 0.7D + (pRandom.m_188500_() * 0.3D);
+            double z = pPos.m_123343_() + 0.5D + (pRandom.m_188583_() * 0.1D);
+            pLevel.m_7106_(ParticleTypes.f_123810_, x, y, z, 0.0D, 0.05D, 0.0D);
         }
     }
 }

@@ -33,15 +33,15 @@ public class AmethystArrowEntity extends AbstractArrow {
     private boolean glowAdded = false;
 
     public AmethystArrowEntity(EntityType<? extends AmethystArrowEntity> type, LivingEntity shooter, Level level) {
-        super((EntityType) type, shooter, level);
+        super(type, shooter, level);
     }
 
     public AmethystArrowEntity(EntityType<? extends AmethystArrowEntity> type, Level level) {
-        super((EntityType) type, level);
+        super(type, level);
     }
 
     public AmethystArrowEntity(EntityType<? extends AmethystArrowEntity> type, double x, double y, double z, Level level) {
-        super((EntityType) type, x, y, z, level);
+        super(type, x, y, z, level);
     }
 
     @Override

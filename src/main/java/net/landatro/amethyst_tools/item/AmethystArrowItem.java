@@ -2,7 +2,6 @@ package net.landatro.amethyst_tools.item;
 
 import net.landatro.amethyst_tools.entities.AmethystArrowEntity;
 import net.landatro.amethyst_tools.entities.ModEntities;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ArrowItem;
@@ -21,8 +20,7 @@ public class AmethystArrowItem extends ArrowItem {
 
     @Override
     public AbstractArrow m_6394_(Level pLevel, ItemStack pStack, LivingEntity pShooter) { // createArrow -> m_6394_
-        // Passing the shooter lets the arrow start at the shooter and record its owner. The raw
-        // cast bridges the registry object's generic type.
-        return new AmethystArrowEntity((EntityType) ModEntities.AMETHYST_ARROW.get(), pShooter, pLevel);
+        // Passing the shooter lets the arrow start at the shooter and record its owner.
+        return new AmethystArrowEntity(ModEntities.AMETHYST_ARROW.get(), pShooter, pLevel);
     }
 }
